@@ -64,6 +64,7 @@ public class PVPPlayer {
     public void update(Player enemy) {
         lastEnemy = enemy;
         lastAttackTime = System.currentTimeMillis();
+        canceled = false;
     }
 
     public void endTimer() {

@@ -15,14 +15,13 @@ import ru.velrira.mpvp.utils.Utils;
 public class EventListener implements Listener {
 
     /**
-     * Quitting while an entry exists kills the player, even once the timer has run out, since
-     * inCombat is not checked.
+     * Quitting while in combat kills the player; once the timer has run out, quitting does nothing.
      */
     @EventHandler
     public void PlayerQuitEvent(PlayerQuitEvent event) {
 
         PVPPlayer pvp = PVPManager.getCombatPlayers().get(event.getPlayer());
-        if (pvp != null) pvp.punish();
+        if (pvp != null && pvp.inCombat()) pvp.punish();
 
     }
 

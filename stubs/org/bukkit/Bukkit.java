@@ -18,7 +18,7 @@ public class Bukkit {
 
     public static Bukkit getScheduler() { return server; }
 
-    public synchronized void registerEvents(Listener listener, Object plugin) {
+    public void registerEvents(Listener listener, Object plugin) {
         listeners.add(listener);
     }
 
@@ -29,7 +29,6 @@ public class Bukkit {
                     method.invoke(listener, event);
     }
 
-    // A tick is 50 ms.
     public void runTaskTimer(Object plugin, Runnable task, long delay, long period) {
         new Timer(true).scheduleAtFixedRate(new TimerTask() {
             public void run() {

@@ -2,11 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-    GREEN('a'), RED('c'), WHITE('f');
+    GREEN, RED, WHITE;
 
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
-
-    public String toString() { return "§" + code; }
+    public String toString() { return "§" + "acf".charAt(ordinal()); }
 }

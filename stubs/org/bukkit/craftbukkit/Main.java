@@ -15,6 +15,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.projectiles.BlockProjectileSource;
+import org.bukkit.projectiles.ProjectileSource;
 import org.yaml.snakeyaml.Yaml;
 
 public class Main {
@@ -28,18 +29,13 @@ public class Main {
             String line = in.nextLine().trim();
             String[] w = line.split(" ");
             Object event = null;
-            if (line.matches("(hit|shoot) \\S+ \\S+( cancelled)?")) {
-                Player damager = player(w[2]);
-                Entity by = w[0].equals("hit") ? damager : (Projectile) () -> damager;
+            if (line.matches("(hit|shoot) \\S+ \\S+( cancelled)?|(dispense|mob) \\S+")) {
+                ProjectileSource source = w.length > 2 ? player(w[2]) : new BlockProjectileSource() { };
+                Entity by = w[0].equals("mob") ? new Entity() { } : w[0].equals("hit") ? (Player) source : (Projectile) () -> source;
                 event = new EntityDamageByEntityEvent(by, player(w[1]), w.length == 4);
-            } else if (line.matches("(dispense|mob) \\S+")) {
-                Entity by = w[0].equals("mob") ? new Entity() { } : (Projectile) () -> new BlockProjectileSource() { };
-                event = new EntityDamageByEntityEvent(by, player(w[1]), false);
-            } else if (line.matches("die \\S+")) {
-                event = new PlayerDeathEvent(player(w[1]));
-            } else if (line.matches("quit \\S+")) {
-                event = new PlayerQuitEvent(player(w[1]));
-                players.remove(w[1]);
+            } else if (line.matches("(die|quit) \\S+")) {
+                event = w[0].equals("die") ? new PlayerDeathEvent(player(w[1])) : new PlayerQuitEvent(player(w[1]));
+                if (w[0].equals("quit")) players.remove(w[1]);
             } else if (line.matches("wait \\d+")) {
                 Thread.sleep(Long.parseLong(w[1]) * 1000);
             } else {

@@ -5,8 +5,5 @@ public class PacketPlayOutChat {
     final IChatBaseComponent message;
     final byte type;
 
-    public PacketPlayOutChat(IChatBaseComponent message, byte type) {
-        this.message = message;
-        this.type = type;
-    }
+    public PacketPlayOutChat(IChatBaseComponent message, byte type) { this.message = message; this.type = type; }
 }

@@ -8,7 +8,5 @@ public class FileConfiguration {
 
     public FileConfiguration(Map<String, Object> values) { this.values = values; }
 
-    public int getInt(String path) {
-        return ((Number) values.get(path)).intValue();
-    }
+    public int getInt(String path) { return ((Number) values.get(path)).intValue(); }
 }

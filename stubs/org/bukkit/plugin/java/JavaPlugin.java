@@ -7,10 +7,9 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
     public abstract void onEnable();
 
-    public void saveDefaultConfig() {
-    }
+    public void saveDefaultConfig() { }
 
     public FileConfiguration getConfig() {
-        return new FileConfiguration(new Yaml().load(getClass().getClassLoader().getResourceAsStream("config.yml")));
+        return new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
     }
 }

@@ -9,10 +9,7 @@ public class CraftPlayer implements Player {
     private final String name;
     private final EntityPlayer handle;
 
-    public CraftPlayer(String name) {
-        this.name = name;
-        handle = new EntityPlayer(name);
-    }
+    public CraftPlayer(String name) { this.name = name; handle = new EntityPlayer(name); }
 
     public EntityPlayer getHandle() { return handle; }
 

@@ -7,8 +7,7 @@ import java.util.HashMap;
 import org.bukkit.entity.Player;
 
 /**
- * Tracks players tagged in combat, keyed by the Bukkit player; entries are only ever added here,
- * never removed.
+ * Tracks players tagged in combat, keyed by the Bukkit player; the listener drops an entry on quit.
  */
 public class PVPManager {
 

@@ -18,7 +18,7 @@ public class MPVPTest {
     public static void play() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes, true, "UTF-8"));
-        System.setIn(new ByteArrayInputStream(("hit a b\nshoot c d\nmob e\ndispense e\nhit e f cancelled\nhit g h\ndie g\n"
+        System.setIn(new ByteArrayInputStream(("hit a b\nshoot c d\nmob e\ndispense e\nhit e f cancelled\nhit g h\ndie g\nquit g\n"
                 + "quit d\nwait 5\nquit b\nhit a i\nwait 5").getBytes()));
         org.bukkit.craftbukkit.Main.main(null);
         out = "\n" + bytes.toString("UTF-8").replace(" [bar] АнтиРелог >> ", "=");
@@ -41,7 +41,8 @@ public class MPVPTest {
     @Test
     public void leaving() {
         assertTrue(out.contains("\nd [health] 0.0\nc [chat] §cВаш противник покинул бой.\nc [chat] §cПобеда засчитана вам.\n"));
-        assertTrue(!out.contains("\nb [health]") && !out.contains("\na [chat]"));
+        assertTrue(!out.contains("\nb [health]") && !out.contains("\na [chat]") && !out.contains("\ng [health]"));
+        assertTrue(PVPManager.getCombatPlayers().size() == 4);
     }
 
 }

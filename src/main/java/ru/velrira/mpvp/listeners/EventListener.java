@@ -15,13 +15,13 @@ import ru.velrira.mpvp.utils.Utils;
 public class EventListener implements Listener {
 
     /**
-     * Quitting while in combat kills the player; once the timer has run out, quitting does nothing.
+     * Quitting drops the player's entry, and kills them if in combat and not dead since the last hit.
      */
     @EventHandler
     public void PlayerQuitEvent(PlayerQuitEvent event) {
 
-        PVPPlayer pvp = PVPManager.getCombatPlayers().get(event.getPlayer());
-        if (pvp != null && pvp.inCombat()) pvp.punish();
+        PVPPlayer pvp = PVPManager.getCombatPlayers().remove(event.getPlayer());
+        if (pvp != null && !pvp.isCanceled() && pvp.inCombat()) pvp.punish();
 
     }
 

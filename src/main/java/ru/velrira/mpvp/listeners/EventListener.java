@@ -38,7 +38,7 @@ public class EventListener implements Listener {
             Player self = (Player) event.getEntity();
             Player damager = Utils.getDamager(event.getDamager());
             if (damager != null)
-                PVPManager.attack((Player) event.getEntity(), damager);
+                PVPManager.attack(self, damager);
 
         }
     }

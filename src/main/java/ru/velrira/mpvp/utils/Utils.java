@@ -36,7 +36,7 @@ public class Utils {
 
             ProjectileSource ps = ((Projectile) entity).getShooter();
             if (ps instanceof BlockProjectileSource) return null;
-            if (((Projectile) entity).getShooter() instanceof Player) return (Player) ((Projectile) entity).getShooter();
+            if (ps instanceof Player) return (Player) ps;
 
         } else if (entity instanceof Player) return (Player) entity;
 
